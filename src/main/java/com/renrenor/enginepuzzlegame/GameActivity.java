@@ -128,8 +128,8 @@ public class GameActivity extends Activity {
 			
 			// The best time is stored per mode and photo under keys like "1time3". It is written
 			// only when no time exists yet or the new time is strictly lower.
-			if (!prefs.contains(prefs.getInt("mode", 0) + "time" + photoPager.a()) || elapsedSeconds < prefs.getInt(prefs.getInt("mode", 0) + "time" + photoPager.a(), 0)) {
-				editor.putInt(prefs.getInt("mode", 0) + "time" + photoPager.a(), elapsedSeconds);
+			if (!prefs.contains(prefs.getInt("mode", 0) + "time" + photoPager.getCurrentItem()) || elapsedSeconds < prefs.getInt(prefs.getInt("mode", 0) + "time" + photoPager.getCurrentItem(), 0)) {
+				editor.putInt(prefs.getInt("mode", 0) + "time" + photoPager.getCurrentItem(), elapsedSeconds);
 				
 				editor.commit();
 			}
@@ -248,7 +248,7 @@ public class GameActivity extends Activity {
 			Bitmap bmp = null;
 			
 			try {
-				bmp = BitmapFactory.decodeStream(getAssets().open("img" + photoPager.a() + ".jpg"));
+				bmp = BitmapFactory.decodeStream(getAssets().open("img" + photoPager.getCurrentItem() + ".jpg"));
 			} catch (IOException e) {}
 			
 			float row = 0, col = 0;
@@ -366,7 +366,7 @@ public class GameActivity extends Activity {
 		findViewById(R.id.all).setOnSystemUiVisibilityChangeListener(new SystemUiListener(this));
 		
 		photoPager = new ViewPager(this);
-		photoPager.b(1);
+		photoPager.setOffscreenPageLimit(1);
 		photoPager.setAdapter(new PhotoPagerAdapter(this));
 		((ViewGroup) findViewById(R.id.photos)).addView(photoPager);
 		

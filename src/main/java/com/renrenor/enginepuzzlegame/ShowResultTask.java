@@ -22,7 +22,7 @@ final class ShowResultTask implements Runnable {
 						+ " "
 						+ GameActivity.formatTime(activity.prefs
 								.getInt(activity.prefs.getInt("mode", 0) + "time"
-										+ activity.photoPager.a(), 0)));
+										+ activity.photoPager.getCurrentItem(), 0)));
 
 		if (!activity.prefs.getBoolean("mute", false) && activity.isActive)
 			activity.soundPool.play(activity.resultSoundId, 1, 1, 0, 0, 1);

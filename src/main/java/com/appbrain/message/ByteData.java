@@ -1,0 +1,20 @@
+package com.appbrain.message;
+
+/**
+ * An immutable run of bytes.
+ */
+public final class ByteData {
+  private final byte[] bytes;
+
+  private ByteData(byte[] bytes) {
+    this.bytes = bytes;
+  }
+
+  public static ByteData copyOf(byte[] bytes) {
+    return new ByteData(bytes.clone());
+  }
+
+  public byte[] toByteArray() {
+    return bytes.clone();
+  }
+}
