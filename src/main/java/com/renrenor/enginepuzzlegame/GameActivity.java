@@ -86,7 +86,7 @@ public class GameActivity extends Activity {
 		
 		int rem = seconds - numDays*24*60*60;
 		
-		if (rem / (60*60) > 0) {
+		if (rem / (60*60) > 0 || numDays > 0) {
 			numHours = rem / (60*60);
 			
 			if (numHours < 10 && numDays > 0) res += "0";
@@ -94,14 +94,14 @@ public class GameActivity extends Activity {
 		}
 		
 		rem = seconds - numDays*24*60*60 - numHours*60*60;
-		if ((rem) / 60 > 0) {
+		if ((rem) / 60 > 0 || res.length() > 0) {
 			numMinutes = (rem) / 60;
 			rem = seconds - numDays*24*60*60 - numHours*60*60 - numMinutes*60;
-			if (numMinutes < 10 && numHours > 0) res += "0";
+			if (numMinutes < 10 && res.length() > 0) res += "0";
 			res += numMinutes + ":";
 		}
 		
-		if (rem < 10 && numMinutes > 0) res += "0";
+		if (rem < 10 && res.length() > 0) res += "0";
 		res += rem;
 
 		return res;
