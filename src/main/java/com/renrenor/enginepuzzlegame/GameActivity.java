@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
@@ -29,6 +30,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -247,8 +249,8 @@ public class GameActivity extends Activity {
 			
 			Bitmap bmp = null;
 			
-			try {
-				bmp = BitmapFactory.decodeStream(getAssets().open("img" + photoPager.getCurrentItem() + ".jpg"));
+			try (InputStream in = getAssets().open("img" + photoPager.getCurrentItem() + ".jpg")) {
+				bmp = BitmapFactory.decodeStream(in);
 			} catch (IOException e) {}
 			
 			float row = 0, col = 0;
@@ -355,10 +357,13 @@ public class GameActivity extends Activity {
 		// At most 3 sounds play at the same time.
 		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
 		
-		try {
-			moveSoundId = soundPool.load(getAssets().openFd("sound_move.mp3"), 1);
-			resultSoundId = soundPool.load(getAssets().openFd("sound_result.mp3"), 1);
-			infoSoundId = soundPool.load(getAssets().openFd("sound_info.mp3"), 1);
+		// SoundPool keeps its own copy of each descriptor, so they are closed once loaded.
+		try (AssetFileDescriptor moveFd = getAssets().openFd("sound_move.mp3");
+				AssetFileDescriptor resultFd = getAssets().openFd("sound_result.mp3");
+				AssetFileDescriptor infoFd = getAssets().openFd("sound_info.mp3")) {
+			moveSoundId = soundPool.load(moveFd, 1);
+			resultSoundId = soundPool.load(resultFd, 1);
+			infoSoundId = soundPool.load(infoFd, 1);
 		} catch (IOException e) {
 			
 		}

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class PhotoPagerAdapter extends PagerAdapter {
 	private GameActivity activity;
@@ -31,9 +32,9 @@ public final class PhotoPagerAdapter extends PagerAdapter {
 	@Override
 	public final Object instantiateItem(View collection, int position) {
 		ImageView photo = new ImageView(activity.getApplicationContext());
-		try {
+		try (InputStream in = activity.getAssets().open("img" + position + ".jpg")) {
 			// If decoding fails, the page stays an empty ImageView.
-			photo.setImageBitmap(BitmapFactory.decodeStream(activity.getAssets().open("img" + position + ".jpg")));
+			photo.setImageBitmap(BitmapFactory.decodeStream(in));
 		} catch (IOException e) {}
 		
         ((ViewPager) collection).addView(photo);
