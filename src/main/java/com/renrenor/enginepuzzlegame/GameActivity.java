@@ -331,7 +331,7 @@ public class GameActivity extends Activity {
 		if (((ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) {
 			bannerAd = new AdView(this);
 			bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-			bannerAd.setAdSize(AdSize.g);
+			bannerAd.setAdSize(AdSize.SMART_BANNER);
 			
 			((ViewGroup) findViewById(R.id.admob)).addView(bannerAd);
 			
@@ -396,7 +396,7 @@ public class GameActivity extends Activity {
 		soundPool.release();
 		
 		if (bannerAd != null)
-			bannerAd.a();
+			bannerAd.destroy();
 		
 		super.onDestroy();
 	}

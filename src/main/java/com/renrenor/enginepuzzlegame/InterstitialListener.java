@@ -10,12 +10,12 @@ final class InterstitialListener extends AdListener {
 	}
 	
 	@Override
-	public final void a() {
-		super.a();
+	public final void onAdLoaded() {
+		super.onAdLoaded();
 		
 		// Called only once the player has left the game screen.
 		if (activity.currentScreen != R.id.game)
-			activity.interstitialAd.a();
+			activity.interstitialAd.show();
 	}
 	
 }

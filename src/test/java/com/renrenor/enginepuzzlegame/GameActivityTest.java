@@ -265,7 +265,7 @@ public class GameActivityTest {
 	public void interstitialIsShownOnlyOffTheGameScreen() {
 		start();
 		tap(R.id.btn_start);
-		new InterstitialListener(activity).a();
+		new InterstitialListener(activity).onAdLoaded();
 		assertNull(ShadowToast.getLatestToast());
 	}
 

@@ -40,7 +40,7 @@ public final class AdView extends TextView {
 	}
 
 	/** Destroys the banner: it shows nothing from then on. */
-	public void a() {
+	public void destroy() {
 		setText("");
 		setVisibility(GONE);
 	}

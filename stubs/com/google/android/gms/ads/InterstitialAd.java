@@ -30,13 +30,13 @@ public final class InterstitialAd {
 			@Override
 			public void run() {
 				if (listener != null)
-					listener.a();
+					listener.onAdLoaded();
 			}
 		});
 	}
 
 	/** Shows the ad. */
-	public void a() {
+	public void show() {
 		Toast.makeText(context, "Interstitial ad (" + adUnitId + ")", Toast.LENGTH_SHORT).show();
 	}
 }
