@@ -23,7 +23,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appbrain.g_2;
+import com.appbrain.AppBrain;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -206,7 +206,7 @@ public class GameActivity extends Activity {
 		case R.id.main:
 			super.onBackPressed();
 			if (isFinishing())
-				g_2.a().b(this);
+				AppBrain.getAds().showInterstitial(this);
 			break;
 		case R.id.game:
 			showScreen(R.id.main);
@@ -385,7 +385,7 @@ public class GameActivity extends Activity {
 		((TextView) findViewById(R.id.txt_result)).setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleToScreen(40));
 		((TextView) findViewById(R.id.txt_high_result)).setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleToScreen(16));
 		
-		g_2.a(this);
+		AppBrain.init(this);
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.appbrain.g_2;
+import com.appbrain.AppBrain;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
@@ -100,7 +100,7 @@ public class GameActivityTest {
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		int hidden = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 		assertEquals(hidden, activity.getWindow().getDecorView().getSystemUiVisibility() & hidden);
-		assertNotNull(g_2.a());
+		assertNotNull(AppBrain.getAds());
 	}
 
 	@Test

@@ -6,24 +6,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class g_2 {
-	private static g_2 ads;
+public final class AppBrain {
+	private static AppBrain ads;
 
-	private g_2() {
+	private AppBrain() {
 	}
 
 	/** Starts the ad library. */
-	public static void a(Context context) {
-		ads = new g_2();
+	public static void init(Context context) {
+		ads = new AppBrain();
 	}
 
 	/** The started ads object. */
-	public static g_2 a() {
+	public static AppBrain getAds() {
 		return ads;
 	}
 
 	/** Shows the interstitial that goes with leaving the app. */
-	public void b(Activity activity) {
+	public void showInterstitial(Activity activity) {
 		Toast.makeText(activity.getApplicationContext(), "Exit interstitial ad", Toast.LENGTH_SHORT).show();
 	}
 }
