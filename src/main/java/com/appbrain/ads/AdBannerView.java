@@ -16,12 +16,12 @@ final class AdBannerView implements BannerProvider {
   private String title;
 
   AdBannerView(AdViewBuilder builder, String title, String buttonText,
-      ColorScheme c,
+      ColorScheme colors,
       View.OnClickListener clickListener, BannerDesign design,
       Context context, String adTag) {
-      this.title = title;
+    this.title = title;
     this.buttonText = buttonText;
-    this.colors = c;
+    this.colors = colors;
     this.clickListener = clickListener;
     this.design = design;
     this.context = context;

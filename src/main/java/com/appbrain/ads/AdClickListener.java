@@ -3,6 +3,8 @@ package com.appbrain.ads;
 import android.content.Context;
 import android.view.View;
 
+import com.appbrain.ClickCallback;
+
 /**
  * OnClickListener we pass to the AdBannerView.
  */
@@ -10,16 +12,16 @@ final class AdClickListener implements View.OnClickListener {
   /**
    * Holds the position string given to the builder.
    */
-  private String adId;
-  private com.appbrain.ClickCallback listener;
+  private String position;
+  private ClickCallback listener;
   private Context context;
   private int params;
 
   AdClickListener(
       AdViewBuilder builder, Context context, String pos,
-      int params, com.appbrain.ClickCallback listener) {
+      int params, ClickCallback listener) {
     this.context = context;
-    this.adId = pos;
+    this.position = pos;
     this.params = params;
     this.listener = listener;
   }
@@ -27,7 +29,7 @@ final class AdClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Report click.
-    AdUtils.reportClick(context, adId, params);
+    AdUtils.reportClick(context, position, params);
     // Call callback.
     if (listener != null) {
       // A Throwable from the callback is printed and swallowed so it cannot crash the view. The

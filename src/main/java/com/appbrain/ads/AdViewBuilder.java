@@ -3,6 +3,8 @@ package com.appbrain.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.appbrain.ClickCallback;
+
 /**
  * Builder for an ad view.
  */
@@ -42,10 +44,10 @@ public final class AdViewBuilder {
    * Create an ad view.
    */
   public BannerProvider createView(
-      Context context, String pos, com.appbrain.ClickCallback listener) {
+      Context context, String pos, ClickCallback listener) {
     // These indexes are in range only after readAttributes. Before that they are all 0, which
     // needs non-empty arrays.
-    BannerDesign bannerStyle = BannerStyles.DESIGNS[design];
+    BannerDesign bannerDesign = BannerStyles.DESIGNS[design];
 
     ColorScheme colorScheme =
         BannerStyles.COLOR_SCHEMES[colors];
@@ -64,7 +66,7 @@ public final class AdViewBuilder {
     String clickTrackerTag = new TagBuilder().add(params).toString();
 
     return new AdBannerView(
-        this, titleStr, buttonStr, colorScheme, clickListener, bannerStyle,
+        this, titleStr, buttonStr, colorScheme, clickListener, bannerDesign,
         context, clickTrackerTag);
   }
 

@@ -37,8 +37,8 @@ final class ImpressionTask implements Runnable {
       }
     }
     // Tracked ids are added without any check.
-    for (String trackedUrl : trackedIds.split(",")) {
-      owner.tracker.addTrackedId(trackedUrl);
+    for (String trackedId : trackedIds.split(",")) {
+      owner.tracker.addTrackedId(trackedId);
     }
     owner.tracker.setFinalUrl(finalUrl);
     if (owner.useTimer) {
