@@ -16,7 +16,7 @@ final class k implements e {
         this.a = state;
     }
 
-    /* synthetic */ k(d state, byte b) {
+    k(d state, byte b) {
         // The extra byte argument is ignored. It only gives this constructor a signature distinct
         // from the private one it delegates to.
         this(state);
